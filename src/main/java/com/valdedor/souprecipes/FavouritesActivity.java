@@ -1,0 +1,146 @@
+package com.valdedor.souprecipes;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.widget.SearchView;
+import com.apps.adapter.FavouriteAdapter;
+import com.apps.database.FavouriteItem;
+import com.apps.database.FavouriteStore;
+import com.apps.util.TypefaceSpan;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FavouritesActivity extends SherlockActivity {
+		
+	GridView gridView;
+	FavouriteStore favouriteStore;
+	FavouriteAdapter adapter;
+	List favourites;
+	FavouriteItem favouriteItem;
+	ArrayList ids ;	
+	ArrayList titles ;
+	ArrayList images ;
+	ArrayList names ;
+	
+	String[] idArray;
+	String[] titleArray;
+	String[] imageArray;
+	String[] nameArray;	
+	
+	TextView emptyView ;
+
+	int selectedPosition = 0;
+	
+    private AdView adView;
+
+	@Override
+	public boolean a(com.actionbarsherlock.a.f menu) {
+
+		c().a(R.menu.menu_search, menu);
+		final SearchView searchView = (SearchView) menu.a(R.id.search)
+				.g();
+
+		final com.actionbarsherlock.a.j searchViewItem = menu
+				.a(R.id.search);
+		searchView.setOnQueryTextFocusChangeListener(new FavouritesSearchFocusListener(this, searchViewItem, searchView));
+		searchView.setOnQueryTextListener(new FavouritesQueryListener(this));
+		return super.a(menu);
+	}
+	
+	@Override
+	public boolean a(com.actionbarsherlock.a.j item) {
+		switch (item.c()) {
+		case android.R.id.home:
+			onBackPressed();
+			return true;
+			default:
+				return super.a(item);
+		
+		}
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.favourite_activity);
+		
+	    // Admob
+        adView = (AdView) findViewById(R.id.adView);
+        adView.a(new com.google.android.gms.ads.d().a());	
+        
+        b().a(true);
+        SpannableString spanString = new SpannableString("My Favorites");
+        spanString.setSpan(new TypefaceSpan(this,"DroidSerif-BoldItalic.ttf"), 0, spanString.length(),
+        		Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        b().a(spanString);
+        b().a(new ColorDrawable(Color.parseColor(getString(R.color.header))));
+        
+		favouriteStore = new FavouriteStore(getApplicationContext());
+		gridView = (GridView) findViewById(R.id.grid_fav);
+		emptyView = (TextView) findViewById(R.id.textView1);
+		
+		favourites = favouriteStore.getAll();
+		adapter = new FavouriteAdapter(this, R.layout.favourite_item, favourites);
+		gridView.setAdapter(adapter);
+		
+		if(favourites.size()==0){
+			emptyView.setVisibility(View.VISIBLE);
+		}else{
+			emptyView.setVisibility(View.INVISIBLE);
+		}		
+		gridView.setOnItemClickListener(new FavouritesItemClickListener(this));
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+
+		favourites = favouriteStore.getAll();
+		adapter = new FavouriteAdapter(this, R.layout.favourite_item, favourites);
+		gridView.setAdapter(adapter);
+		
+		if(favourites.size()==0){
+			emptyView.setVisibility(View.VISIBLE);
+		}else{
+			emptyView.setVisibility(View.INVISIBLE);
+		}
+		
+	ids = new ArrayList();	
+	titles = new ArrayList();
+	images = new ArrayList();
+	names = new ArrayList();
+	
+	idArray = new String[ids.size()];
+	titleArray = new String[titles.size()];
+	imageArray = new String[images.size()];
+	nameArray = new String[names.size()];
+
+	for(int i=0; i < favourites.size(); i++){
+				
+		FavouriteItem item = (FavouriteItem)favourites.get(i);
+		
+		ids.add((item.getId()));
+		idArray = (String[]) ids.toArray(idArray);
+		
+		titles.add(item.getTitle());
+		titleArray = (String[]) titles.toArray(titleArray);
+		
+		images.add((item.getImage()));
+		imageArray = (String[]) images.toArray(imageArray);
+		
+		names.add((item.getName()));
+		nameArray = (String[]) names.toArray(nameArray);	
+		
+		}			
+	}
+}

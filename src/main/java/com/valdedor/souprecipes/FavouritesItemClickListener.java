@@ -1,0 +1,27 @@
+package com.valdedor.souprecipes;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.apps.util.AppConstants;
+
+class FavouritesItemClickListener implements AdapterView.OnItemClickListener {
+
+	final FavouritesActivity activity;
+
+	FavouritesItemClickListener(FavouritesActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
+			long id) {
+		activity.favouriteItem = activity.favourites.get(position);
+		AppConstants.recipeId = activity.favouriteItem.getId();
+		AppConstants.recipeTitle = activity.favouriteItem.getTitle();
+		Intent intent = new Intent(activity.getApplicationContext(),
+				DetailsActivity.class);
+		activity.startActivity(intent);
+	}
+}

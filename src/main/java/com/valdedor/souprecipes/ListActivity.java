@@ -1,0 +1,114 @@
+package com.valdedor.souprecipes;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import com.actionbarsherlock.app.SherlockActivity;
+import com.actionbarsherlock.widget.SearchView;
+import com.apps.adapter.CategoryAdapter;
+import com.apps.model.RecipeCategory;
+import com.apps.util.DialogHelper;
+import com.apps.util.JsonFetcher;
+import com.apps.util.TypefaceSpan;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+public class ListActivity extends SherlockActivity {
+		
+	GridView gridView;
+	ArrayList categories ;
+	CategoryAdapter adapter;
+	RecipeCategory selectedCategory;
+	ArrayList ids ;	
+	ArrayList titles ;
+	ArrayList images ;
+	String[] idArray;
+	String[] titleArray;
+	String[] imageArray;	
+	//Admob banner ad
+	private AdView adView;
+    DialogHelper dialogHelper = new DialogHelper();
+	int selectedPosition = 0;
+		
+	public void showToast(String msg){
+		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
+	  
+	}
+	 @Override
+	 public boolean a(com.actionbarsherlock.a.f menu) {
+
+		  	c().a(R.menu.menu_search, menu);
+		  	final SearchView searchView = (SearchView) menu.a(R.id.search)
+		  			.g();
+		  	final com.actionbarsherlock.a.j searchViewItem = menu
+		  			.a(R.id.search);
+		  	searchView.setOnQueryTextFocusChangeListener(new ListSearchFocusListener(this, searchViewItem, searchView));
+		  	searchView.setOnQueryTextListener(new ListQueryListener(this));
+		  	return super.a(menu);
+		  	
+		 }
+		  
+		 @Override
+		 public boolean a(com.actionbarsherlock.a.j item) {
+		  	switch (item.c()) {
+		  	case android.R.id.home:
+		  		onBackPressed();
+		  		return true;
+		  		default:
+		  			return super.a(item);
+		  	}
+		 }
+
+	public void setupAdapter() {
+		adapter = new CategoryAdapter(this, R.layout.sub_item, categories);
+		
+		gridView.setAdapter(adapter);	
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		
+		super.onCreate(savedInstanceState);
+	    setContentView(R.layout.sub_category);
+	    
+	    // Admob
+        adView = (AdView) findViewById(R.id.adView);
+        adView.a(new com.google.android.gms.ads.d().a());
+        
+        b().a(true);
+        SpannableString spanString = new SpannableString(getString(R.string.app_name));
+        spanString.setSpan(new TypefaceSpan(this,"DroidSerif-BoldItalic.ttf"), 0, spanString.length(),
+        		Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        b().a(spanString);
+
+        b().a(new ColorDrawable(Color.parseColor(getString(R.color.header))));
+		
+	    gridView = (GridView) findViewById(R.id.sub_category_grid);
+	    categories = new ArrayList();
+
+	    ids = new ArrayList();	
+	    titles = new ArrayList();
+	    images = new ArrayList();
+
+	    idArray = new String[ids.size()];
+	    titleArray = new String[titles.size()];
+	    imageArray = new String[images.size()];
+	
+		if(JsonFetcher.isOnline(this)){
+			new ListLoadTask(this).execute("http://api.content.example/api.php?p="
+			+ getString(R.string.app_pac));	    
+		}else{
+			showToast("No Network Connection!!!");
+		  	dialogHelper.showMessage(this, "Internet Connection Error",
+					  "Please connect to working Internet connection", false);
+			}
+
+	    gridView.setOnItemClickListener(new ListItemClickListener(this));
+	}
+}

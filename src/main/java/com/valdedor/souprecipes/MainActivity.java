@@ -1,0 +1,104 @@
+package com.valdedor.souprecipes;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.apps.util.DialogHelper;
+import com.google.android.gms.ads.AdView;
+
+public class MainActivity extends Activity {
+
+	TextView titleText;
+
+
+	ImageView	favouriteButton;
+	com.google.android.gms.ads.f backupInterstitial;
+	private AdView adView;
+    private com.google.android.gms.ads.f interstitialAd;
+    DialogHelper dialogHelper = new DialogHelper();
+
+    public void showInterstitial() {
+        
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+ 	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+
+		// Admob Interstitial 
+	        interstitialAd = new com.google.android.gms.ads.f(this);
+	        interstitialAd.a(getResources().getString(R.string.admob_publisher_interstitial_id));
+	        interstitialAd.a(new com.google.android.gms.ads.d().a());
+	        interstitialAd.a(new MainAdListener(this));
+
+			backupInterstitial= new com.google.android.gms.ads.f(this);
+			backupInterstitial.a(getResources().getString(R.string.admob_publisher_interstitial_id));
+			backupInterstitial.a(new com.google.android.gms.ads.d().a());
+
+			if (backupInterstitial.a()) {
+				backupInterstitial.b();
+			}
+        
+	    // Admob banner
+        adView = (AdView) findViewById(R.id.adView);
+        adView.a(new com.google.android.gms.ads.d().a());	
+
+        titleText = (TextView) findViewById(R.id.text_title);
+		Typeface myTypeFace = Typeface.createFromAsset(getAssets(), "fonts/DroidSerif-BoldItalic.ttf");
+		titleText.setTypeface(myTypeFace);
+	        
+		
+        favouriteButton = (ImageView)findViewById(R.id.img_favo);
+        favouriteButton.setOnClickListener(new MainFavouritesClickListener(this));
+        
+        Button one = (Button)findViewById(R.id.btn_fist);
+        one.setOnClickListener(new MainListClickListener(this));
+				
+		Button two = (Button)findViewById(R.id.btn_fav);
+		two.setOnClickListener(new MainFavouritesButtonListener(this));
+		
+		Button three = (Button)findViewById(R.id.btn_about);
+		three.setOnClickListener(new MainAboutClickListener(this));
+
+		Button four = (Button) findViewById(R.id.btn_all);
+		four.setOnClickListener(new MainAllClickListener(this));
+        
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+			AlertDialog.Builder alertDialog = new AlertDialog.Builder(
+					MainActivity.this);
+			alertDialog.setTitle(R.string.app_name);
+			alertDialog.setIcon(R.drawable.ic_launcher);
+			alertDialog.setMessage("Are you sure!  You want to quit?");
+			alertDialog.setPositiveButton("Yes", new MainExitDialogListener(this));
+			alertDialog.setNegativeButton("Rate App", new RateAppListener(this));
+			alertDialog.show();
+
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+
+	}
+}
