@@ -48,6 +48,8 @@ public class AboutActivity extends Activity {
 		adView.a(new com.google.android.gms.ads.d().a());
 		
 		webView = (WebView) findViewById(R.id.webView);
+		customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);
+		contentContainer = (FrameLayout) findViewById(R.id.contentContainer);
 		
 
 		chromeClient = new AboutChromeClient(this);

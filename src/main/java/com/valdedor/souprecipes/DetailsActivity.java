@@ -88,19 +88,19 @@ public class DetailsActivity extends Activity {
 		recipes = new ArrayList();
 		if(JsonFetcher.isOnline(this)){
 			new DetailsLoadTask(this).execute("http://api.content.example/api.php?recipe_id=" +
-                    AppConstants.selectedId
+                    AppConstants.recipeId
                     + "&p=" + getString(R.string.app_pac));
 		}else{
 			showToast("No Network Connection!!!");
-		  	dialogHelper.showMessage(this, "Internet Connection Error",
+		  	dialogHelper.showAlertDialog(this, "Internet Connection Error",
 					  "Please connect to working Internet connection", false);
 			}
-		List<FavouriteItem> favouriteItems = favouriteStore.getById(AppConstants.selectedId);
+		List<FavouriteItem> favouriteItems = favouriteStore.getById(AppConstants.recipeId);
 		if (favouriteItems.size()==0) {
 			favouriteButton.setImageResource(R.drawable.fav);
 		} else {
 			FavouriteItem item = favouriteItems.get(0);
-			if (item.getId().equals(AppConstants.selectedId)) {
+			if (item.getId().equals(AppConstants.recipeId)) {
 				favouriteButton.setImageResource(R.drawable.fav_hover);
 			}
 		}		
@@ -123,11 +123,11 @@ public class DetailsActivity extends Activity {
 			
 			directionsText.setText(currentRecipe.getDirections().toString());
 			ingredientsText.setText(currentRecipe.getIngredients().toString());
-			titleText.setText(currentRecipe.getTitle().toString());
+			titleText.setText(currentRecipe.getName().toString());
 	        recipeTitle = titleText.getText().toString();
 	        imageUrl = currentRecipe.getImage().toString();	   
 	        recipeId = currentRecipe.getId().toString();
-	        recipeName  = "recipe_name".toString();
+	        recipeName  = currentRecipe.getName().toString();
 			imageLoader.display("http://images.content.example/"+currentRecipe.getImage().toString(), recipeImageView);
 		
 	}

@@ -3,7 +3,7 @@ package com.valdedor.souprecipes;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
-import com.apps.recipe.Recipe;
+import com.apps.model.Recipe;
 import com.apps.util.JsonFetcher;
 
 import org.json.JSONArray;
@@ -51,7 +51,7 @@ class DetailsLoadTask extends AsyncTask<String, Object, String> {
 					r.setImage(jo.getString("recipe_image"));
 					r.setTime(jo.getString("recipe_time"));
 					r.setIngredients(jo.getString("recipe_ingredients"));
-					r.setDirection(jo.getString("recipe_direction"));
+					r.setDirections(jo.getString("recipe_direction"));
 					activity.recipes.add(r);
 				}
 

@@ -25,7 +25,7 @@ public class FavouritesActivity extends SherlockActivity {
 	GridView gridView;
 	FavouriteStore favouriteStore;
 	FavouriteAdapter adapter;
-	List favourites;
+	List<FavouriteItem> favourites;
 	FavouriteItem favouriteItem;
 	ArrayList ids ;	
 	ArrayList titles ;
@@ -44,27 +44,27 @@ public class FavouritesActivity extends SherlockActivity {
     private AdView adView;
 
 	@Override
-	public boolean a(com.actionbarsherlock.a.f menu) {
+	public boolean onCreateOptionsMenu(com.actionbarsherlock.view.Menu menu) {
 
-		c().a(R.menu.menu_search, menu);
-		final SearchView searchView = (SearchView) menu.a(R.id.search)
-				.g();
+		getSupportMenuInflater().inflate(R.menu.menu_search, menu);
+		final SearchView searchView = (SearchView) menu.findItem(R.id.search)
+				.getActionView();
 
-		final com.actionbarsherlock.a.j searchViewItem = menu
-				.a(R.id.search);
+		final com.actionbarsherlock.view.MenuItem searchViewItem = menu
+				.findItem(R.id.search);
 		searchView.setOnQueryTextFocusChangeListener(new FavouritesSearchFocusListener(this, searchViewItem, searchView));
 		searchView.setOnQueryTextListener(new FavouritesQueryListener(this));
-		return super.a(menu);
+		return super.onCreateOptionsMenu(menu);
 	}
 	
 	@Override
-	public boolean a(com.actionbarsherlock.a.j item) {
-		switch (item.c()) {
+	public boolean onOptionsItemSelected(com.actionbarsherlock.view.MenuItem item) {
+		switch (item.getItemId()) {
 		case android.R.id.home:
 			onBackPressed();
 			return true;
 			default:
-				return super.a(item);
+				return super.onOptionsItemSelected(item);
 		
 		}
 	}
@@ -78,12 +78,12 @@ public class FavouritesActivity extends SherlockActivity {
         adView = (AdView) findViewById(R.id.adView);
         adView.a(new com.google.android.gms.ads.d().a());	
         
-        b().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString spanString = new SpannableString("My Favorites");
         spanString.setSpan(new TypefaceSpan(this,"DroidSerif-BoldItalic.ttf"), 0, spanString.length(),
         		Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        b().a(spanString);
-        b().a(new ColorDrawable(Color.parseColor(getString(R.color.header))));
+        getSupportActionBar().setTitle(spanString);
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(getString(R.color.header))));
         
 		favouriteStore = new FavouriteStore(getApplicationContext());
 		gridView = (GridView) findViewById(R.id.grid_fav);

@@ -2,7 +2,7 @@ package com.valdedor.souprecipes;
 
 import com.actionbarsherlock.widget.SearchView;
 import com.apps.adapter.FavouriteAdapter;
-import com.apps.favourite.FavouriteItem;
+import com.apps.database.FavouriteItem;
 
 class FavouritesQueryListener implements SearchView.OnQueryTextListener {
 

@@ -22,12 +22,12 @@ import java.util.ArrayList;
 public class ListActivity extends SherlockActivity {
 		
 	GridView gridView;
-	ArrayList categories ;
+	ArrayList<RecipeCategory> categories ;
 	CategoryAdapter adapter;
 	RecipeCategory selectedCategory;
-	ArrayList ids ;	
-	ArrayList titles ;
-	ArrayList images ;
+	ArrayList<String> ids ;	
+	ArrayList<String> titles ;
+	ArrayList<String> images ;
 	String[] idArray;
 	String[] titleArray;
 	String[] imageArray;	
@@ -41,27 +41,27 @@ public class ListActivity extends SherlockActivity {
 	  
 	}
 	 @Override
-	 public boolean a(com.actionbarsherlock.a.f menu) {
+	 public boolean onCreateOptionsMenu(com.actionbarsherlock.view.Menu menu) {
 
-		  	c().a(R.menu.menu_search, menu);
-		  	final SearchView searchView = (SearchView) menu.a(R.id.search)
-		  			.g();
-		  	final com.actionbarsherlock.a.j searchViewItem = menu
-		  			.a(R.id.search);
+		  	getSupportMenuInflater().inflate(R.menu.menu_search, menu);
+		  	final SearchView searchView = (SearchView) menu.findItem(R.id.search)
+		  			.getActionView();
+		  	final com.actionbarsherlock.view.MenuItem searchViewItem = menu
+		  			.findItem(R.id.search);
 		  	searchView.setOnQueryTextFocusChangeListener(new ListSearchFocusListener(this, searchViewItem, searchView));
 		  	searchView.setOnQueryTextListener(new ListQueryListener(this));
-		  	return super.a(menu);
+		  	return super.onCreateOptionsMenu(menu);
 		  	
 		 }
 		  
 		 @Override
-		 public boolean a(com.actionbarsherlock.a.j item) {
-		  	switch (item.c()) {
+		 public boolean onOptionsItemSelected(com.actionbarsherlock.view.MenuItem item) {
+		  	switch (item.getItemId()) {
 		  	case android.R.id.home:
 		  		onBackPressed();
 		  		return true;
 		  		default:
-		  			return super.a(item);
+		  			return super.onOptionsItemSelected(item);
 		  	}
 		 }
 
@@ -81,13 +81,13 @@ public class ListActivity extends SherlockActivity {
         adView = (AdView) findViewById(R.id.adView);
         adView.a(new com.google.android.gms.ads.d().a());
         
-        b().a(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString spanString = new SpannableString(getString(R.string.app_name));
         spanString.setSpan(new TypefaceSpan(this,"DroidSerif-BoldItalic.ttf"), 0, spanString.length(),
         		Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        b().a(spanString);
+        getSupportActionBar().setTitle(spanString);
 
-        b().a(new ColorDrawable(Color.parseColor(getString(R.color.header))));
+        getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor(getString(R.color.header))));
 		
 	    gridView = (GridView) findViewById(R.id.sub_category_grid);
 	    categories = new ArrayList();
@@ -105,7 +105,7 @@ public class ListActivity extends SherlockActivity {
 			+ getString(R.string.app_pac));	    
 		}else{
 			showToast("No Network Connection!!!");
-		  	dialogHelper.showMessage(this, "Internet Connection Error",
+		  	dialogHelper.showAlertDialog(this, "Internet Connection Error",
 					  "Please connect to working Internet connection", false);
 			}
 

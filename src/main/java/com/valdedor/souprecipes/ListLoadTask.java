@@ -3,7 +3,7 @@ package com.valdedor.souprecipes;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 
-import com.apps.recipe.RecipeCategory;
+import com.apps.model.RecipeCategory;
 import com.apps.util.JsonFetcher;
 
 import org.json.JSONArray;

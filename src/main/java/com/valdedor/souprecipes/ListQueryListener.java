@@ -1,7 +1,7 @@
 package com.valdedor.souprecipes;
 
 import com.actionbarsherlock.widget.SearchView;
-import com.apps.recipe.RecipeCategory;
+import com.apps.model.RecipeCategory;
 
 class ListQueryListener implements SearchView.OnQueryTextListener {
 

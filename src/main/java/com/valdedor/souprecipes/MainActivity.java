@@ -27,8 +27,8 @@ public class MainActivity extends Activity {
 
     public void showInterstitial() {
         
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
  	}
 
@@ -48,8 +48,8 @@ public class MainActivity extends Activity {
 			backupInterstitial.a(getResources().getString(R.string.admob_publisher_interstitial_id));
 			backupInterstitial.a(new com.google.android.gms.ads.d().a());
 
-			if (backupInterstitial.a()) {
-				backupInterstitial.b();
+			if (backupInterstitial.isLoaded()) {
+				backupInterstitial.show();
 			}
         
 	    // Admob banner
@@ -74,7 +74,7 @@ public class MainActivity extends Activity {
 		three.setOnClickListener(new MainAboutClickListener(this));
 
 		Button four = (Button) findViewById(R.id.btn_all);
-		four.setOnClickListener(new MainAllClickListener(this));
+		four.setOnClickListener(new MainListClickListener(this));
         
 	}
 

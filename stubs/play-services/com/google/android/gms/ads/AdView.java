@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Google Play Services' banner view, which no registry serves. An ad service is not
+ * rebuilt: this view takes a request and never fills an ad.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+	public AdView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	/** Loads a banner: the stand-in has none to show. */
+	public void a(d request) {
+	}
+}
