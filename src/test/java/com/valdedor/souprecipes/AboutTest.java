@@ -1,12 +1,12 @@
 package com.valdedor.souprecipes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.KeyEvent;
 import android.view.View;
-import android.webkit.WebChromeClient;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +44,6 @@ public class AboutTest extends AppTestBase {
 		assertEquals(View.GONE, about.customViewContainer.getVisibility());
 		assertEquals(View.VISIBLE, about.contentContainer.getVisibility());
 		assertEquals(0, about.customViewContainer.getChildCount());
-		assertTrue(!about.isFinishing());
+		assertFalse(about.isFinishing());
 	}
 }

@@ -60,6 +60,8 @@ public class DetailsTest extends AppTestBase {
 		assertEquals(R.drawable.fav_hover, imageOf(details.favouriteButton));
 		FavouriteStore store = new FavouriteStore(RuntimeEnvironment.getApplication());
 		assertEquals("Chicken Noodle Soup", store.getById("2").get(0).getName());
+		FavouritesActivity favourites = Robolectric.setupActivity(FavouritesActivity.class);
+		assertEquals("Chicken Noodle Soup", FavouritesTest.titleAt(favourites, 0));
 
 		AppConstants.recipeId = "2";
 		DetailsActivity again = loaded(new Intent(RuntimeEnvironment.getApplication(), DetailsActivity.class));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.text.Spanned;
@@ -17,6 +18,7 @@ import com.apps.util.TypefaceSpan;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +38,7 @@ public class RecipeListTest extends AppTestBase {
 	}
 
 	/** The search view that the screen's options menu holds, as the host creates the menu. */
-	static SearchView searchViewOf(android.app.Activity activity) {
+	static SearchView searchViewOf(Activity activity) {
 		MenuBuilder menu = new MenuBuilder(activity);
 		assertTrue(activity.onCreateOptionsMenu(menu));
 		return (SearchView) ((ViewGroup) menu.findItem(R.id.search).getActionView()).getChildAt(0);
@@ -81,7 +83,7 @@ public class RecipeListTest extends AppTestBase {
 
 	@Test
 	public void offlineShowsTheInternetConnectionError() {
-		Context context = org.robolectric.RuntimeEnvironment.getApplication();
+		Context context = RuntimeEnvironment.getApplication();
 		shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
 				.setActiveNetworkInfo(null);
 		Robolectric.setupActivity(ListActivity.class);
