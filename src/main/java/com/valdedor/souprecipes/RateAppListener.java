@@ -1,8 +1,10 @@
 package com.valdedor.souprecipes;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 class RateAppListener implements DialogInterface.OnClickListener {
 
@@ -16,7 +18,11 @@ class RateAppListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		Intent intent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://details?id=" + activity.getPackageName()));
-		activity.startActivity(intent);
+		try {
+			activity.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			Toast.makeText(activity, "No app store found", Toast.LENGTH_SHORT).show();
+		}
 	}
 
 }

@@ -1,6 +1,7 @@
 package com.valdedor.souprecipes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class MainScreenTest extends AppTestBase {
 
@@ -57,6 +59,16 @@ public class MainScreenTest extends AppTestBase {
 		pressBack(main).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(main.isFinishing());
+	}
+
+	@Test
+	public void rateAppWithNoStoreAppSaysSoAndStays() {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		shadowOf(main.getApplication()).checkActivities(true);
+		pressBack(main).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("No app store found", ShadowToast.getTextOfLatestToast());
+		assertFalse(main.isFinishing());
 	}
 
 	private static AlertDialog pressBack(MainActivity main) {
