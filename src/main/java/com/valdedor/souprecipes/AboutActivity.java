@@ -10,6 +10,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 @SuppressLint("SetJavaScriptEnabled")
@@ -45,7 +46,7 @@ public class AboutActivity extends Activity {
 		
 		// Admob
 		adView = (AdView) findViewById(R.id.adView);
-		adView.a(new com.google.android.gms.ads.d().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		
 		webView = (WebView) findViewById(R.id.webView);
 		customViewContainer = (FrameLayout) findViewById(R.id.customViewContainer);

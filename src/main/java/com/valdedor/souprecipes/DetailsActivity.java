@@ -15,6 +15,7 @@ import com.apps.model.Recipe;
 import com.apps.util.AppConstants;
 import com.apps.util.DialogHelper;
 import com.apps.util.JsonFetcher;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class DetailsActivity extends Activity {
 		
 	    // Admob banner
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.d().a());
+        adView.loadAd(new AdRequest.Builder().build());
 		
        
         favouriteStore = new FavouriteStore(getApplicationContext());

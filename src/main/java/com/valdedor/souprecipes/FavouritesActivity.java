@@ -15,6 +15,7 @@ import com.apps.adapter.FavouriteAdapter;
 import com.apps.database.FavouriteItem;
 import com.apps.database.FavouriteStore;
 import com.apps.util.TypefaceSpan;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -76,7 +77,7 @@ public class FavouritesActivity extends SherlockActivity {
 		
 	    // Admob
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.d().a());	
+        adView.loadAd(new AdRequest.Builder().build());	
         
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString spanString = new SpannableString("My Favorites");

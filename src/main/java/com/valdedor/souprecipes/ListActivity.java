@@ -15,6 +15,7 @@ import com.apps.model.RecipeCategory;
 import com.apps.util.DialogHelper;
 import com.apps.util.JsonFetcher;
 import com.apps.util.TypefaceSpan;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -79,7 +80,7 @@ public class ListActivity extends SherlockActivity {
 	    
 	    // Admob
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.d().a());
+        adView.loadAd(new AdRequest.Builder().build());
         
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SpannableString spanString = new SpannableString(getString(R.string.app_name));

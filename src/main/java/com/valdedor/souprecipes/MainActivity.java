@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.apps.util.DialogHelper;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends Activity {
 
@@ -20,9 +22,9 @@ public class MainActivity extends Activity {
 
 
 	ImageView	favouriteButton;
-	com.google.android.gms.ads.f backupInterstitial;
+	InterstitialAd backupInterstitial;
 	private AdView adView;
-    private com.google.android.gms.ads.f interstitialAd;
+    private InterstitialAd interstitialAd;
     DialogHelper dialogHelper = new DialogHelper();
 
     public void showInterstitial() {
@@ -39,14 +41,14 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 
 		// Admob Interstitial 
-	        interstitialAd = new com.google.android.gms.ads.f(this);
-	        interstitialAd.a(getResources().getString(R.string.admob_publisher_interstitial_id));
-	        interstitialAd.a(new com.google.android.gms.ads.d().a());
-	        interstitialAd.a(new MainAdListener(this));
+	        interstitialAd = new InterstitialAd(this);
+	        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_publisher_interstitial_id));
+	        interstitialAd.loadAd(new AdRequest.Builder().build());
+	        interstitialAd.setAdListener(new MainAdListener(this));
 
-			backupInterstitial= new com.google.android.gms.ads.f(this);
-			backupInterstitial.a(getResources().getString(R.string.admob_publisher_interstitial_id));
-			backupInterstitial.a(new com.google.android.gms.ads.d().a());
+			backupInterstitial= new InterstitialAd(this);
+			backupInterstitial.setAdUnitId(getResources().getString(R.string.admob_publisher_interstitial_id));
+			backupInterstitial.loadAd(new AdRequest.Builder().build());
 
 			if (backupInterstitial.isLoaded()) {
 				backupInterstitial.show();
@@ -54,7 +56,7 @@ public class MainActivity extends Activity {
         
 	    // Admob banner
         adView = (AdView) findViewById(R.id.adView);
-        adView.a(new com.google.android.gms.ads.d().a());	
+        adView.loadAd(new AdRequest.Builder().build());	
 
         titleText = (TextView) findViewById(R.id.text_title);
 		Typeface myTypeFace = Typeface.createFromAsset(getAssets(), "fonts/DroidSerif-BoldItalic.ttf");

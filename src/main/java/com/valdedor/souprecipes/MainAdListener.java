@@ -11,7 +11,7 @@ class MainAdListener extends AdListener {
 	}
 
 	@Override
-	public void a() {
+	public void onAdLoaded() {
 		activity.showInterstitial();
 	}
 

@@ -15,6 +15,6 @@ public class AdView extends View {
 	}
 
 	/** Loads a banner: the stand-in has none to show. */
-	public void a(d request) {
+	public void loadAd(AdRequest request) {
 	}
 }

@@ -6,21 +6,19 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class f {
+public final class InterstitialAd {
 
-	public f(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	/** Sets the ad unit id. */
-	public void a(String unitId) {
+	public void setAdUnitId(String unitId) {
 	}
 
-	/** Loads an ad. */
-	public void a(d request) {
+	public void loadAd(AdRequest request) {
 	}
 
 	/** Sets the listener told when an ad has loaded. */
-	public void a(AdListener listener) {
+	public void setAdListener(AdListener listener) {
 	}
 
 	public boolean isLoaded() {
