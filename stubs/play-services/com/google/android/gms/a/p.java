@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 public final class p {
 
-	public static o a(IBinder binder) {
+	public static o asInterface(IBinder binder) {
 		return binder == null ? null : () -> binder;
 	}
 }

@@ -1,12 +1,13 @@
 /*
  * Stand-in for Google Play Services' LatLng, which no registry serves: a position, written to a Parcel
- * and read back by a.a(Parcel).
+ * and read back by CREATOR.
  */
 package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public final class LatLng {
+public final class LatLng implements Parcelable {
 
 	public final double latitude;
 	public final double longitude;
@@ -16,14 +17,26 @@ public final class LatLng {
 		this.longitude = longitude;
 	}
 
+	@Override
 	public void writeToParcel(Parcel out, int flags) {
 		out.writeDouble(latitude);
 		out.writeDouble(longitude);
 	}
 
-	public static final class a {
-		public static LatLng a(Parcel in) {
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public static final Parcelable.Creator<LatLng> CREATOR = new Parcelable.Creator<LatLng>() {
+		@Override
+		public LatLng createFromParcel(Parcel in) {
 			return new LatLng(in.readDouble(), in.readDouble());
 		}
-	}
+
+		@Override
+		public LatLng[] newArray(int size) {
+			return new LatLng[size];
+		}
+	};
 }

@@ -1,12 +1,13 @@
 /*
  * Stand-in for Google Play Services' StreetViewPanoramaCamera, which no registry serves: zoom, tilt
- * and bearing, written to a Parcel and read back by a.a(Parcel).
+ * and bearing, written to a Parcel and read back by CREATOR.
  */
 package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public final class StreetViewPanoramaCamera {
+public final class StreetViewPanoramaCamera implements Parcelable {
 
 	public final float zoom;
 	public final float tilt;
@@ -18,15 +19,27 @@ public final class StreetViewPanoramaCamera {
 		this.bearing = bearing;
 	}
 
+	@Override
 	public void writeToParcel(Parcel out, int flags) {
 		out.writeFloat(zoom);
 		out.writeFloat(tilt);
 		out.writeFloat(bearing);
 	}
 
-	public static final class a {
-		public static StreetViewPanoramaCamera a(Parcel in) {
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public static final Parcelable.Creator<StreetViewPanoramaCamera> CREATOR = new Parcelable.Creator<StreetViewPanoramaCamera>() {
+		@Override
+		public StreetViewPanoramaCamera createFromParcel(Parcel in) {
 			return new StreetViewPanoramaCamera(in.readFloat(), in.readFloat(), in.readFloat());
 		}
-	}
+
+		@Override
+		public StreetViewPanoramaCamera[] newArray(int size) {
+			return new StreetViewPanoramaCamera[size];
+		}
+	};
 }

@@ -1,12 +1,13 @@
 /*
  * Stand-in for Google Play Services' StreetViewPanoramaOrientation, which no registry serves: tilt and
- * bearing, written to a Parcel and read back by a.a(Parcel).
+ * bearing, written to a Parcel and read back by CREATOR.
  */
 package com.google.android.gms.maps.model;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
-public final class StreetViewPanoramaOrientation {
+public final class StreetViewPanoramaOrientation implements Parcelable {
 
 	public final float tilt;
 	public final float bearing;
@@ -16,14 +17,26 @@ public final class StreetViewPanoramaOrientation {
 		this.bearing = bearing;
 	}
 
+	@Override
 	public void writeToParcel(Parcel out, int flags) {
 		out.writeFloat(tilt);
 		out.writeFloat(bearing);
 	}
 
-	public static final class a {
-		public static StreetViewPanoramaOrientation a(Parcel in) {
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	public static final Parcelable.Creator<StreetViewPanoramaOrientation> CREATOR = new Parcelable.Creator<StreetViewPanoramaOrientation>() {
+		@Override
+		public StreetViewPanoramaOrientation createFromParcel(Parcel in) {
 			return new StreetViewPanoramaOrientation(in.readFloat(), in.readFloat());
 		}
-	}
+
+		@Override
+		public StreetViewPanoramaOrientation[] newArray(int size) {
+			return new StreetViewPanoramaOrientation[size];
+		}
+	};
 }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for Google Play Services' Street View panorama delegate interface, which no registry
- * serves: the calls that its binder stub t dispatches.
+ * serves: the calls that its binder stub StreetViewPanoramaDelegateStub dispatches.
  */
-package com.google.android.gms.maps.a;
+package com.google.android.gms.maps.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
-public interface s extends IInterface {
+public interface IStreetViewPanoramaDelegate extends IInterface {
 
 	void a(boolean enabled) throws RemoteException;
 

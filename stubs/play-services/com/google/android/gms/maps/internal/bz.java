@@ -1,15 +1,15 @@
 /*
  * Stand-in for one of Google Play Services' Street View listener types, which no registry serves:
- * a(IBinder) gives the listener that the Street View delegate takes, holding its binder.
+ * asInterface(IBinder) gives the listener that the Street View delegate takes, holding its binder.
  */
-package com.google.android.gms.maps.a;
+package com.google.android.gms.maps.internal;
 
 import android.os.IBinder;
 import android.os.IInterface;
 
 public interface bz extends IInterface {
 
-	static bz a(IBinder binder) {
+	static bz asInterface(IBinder binder) {
 		return binder == null ? null : () -> binder;
 	}
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.maps.a;
+package com.google.android.gms.maps.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StreetViewDelegateTest {
 
 	/** The host's side: a delegate that keeps what it is given and answers from it. */
-	static class Delegate extends t {
+	static class Delegate extends StreetViewPanoramaDelegateStub {
 		boolean zoomGestures;
 		LatLng position;
 		int radius;
@@ -48,13 +48,13 @@ public class StreetViewDelegateTest {
 		public void a(bw listener) { }
 		public void a(cc listener) { }
 		public StreetViewPanoramaOrientation a(o point) { return point.asBinder() == pointBinder ? new StreetViewPanoramaOrientation(5f, 45f) : null; }
-		public o a(StreetViewPanoramaOrientation orientation) { return p.a(pointBinder); }
+		public o a(StreetViewPanoramaOrientation orientation) { return p.asInterface(pointBinder); }
 	}
 
 	@Test
 	public void callsThroughTheBinderReachTheDelegateAndItsRepliesComeBack() throws Exception {
 		Delegate delegate = new Delegate();
-		s panorama = t.a(delegate);
+		IStreetViewPanoramaDelegate panorama = StreetViewPanoramaDelegateStub.asInterface(delegate);
 		assertNull(panorama.f());
 
 		panorama.a(true);

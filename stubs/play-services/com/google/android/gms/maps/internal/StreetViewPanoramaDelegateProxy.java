@@ -1,9 +1,9 @@
 /*
  * Stand-in for Google Play Services' Street View panorama delegate proxy, which no registry serves:
- * each call is written into a Parcel as the stub t reads it, transacted to the binder, and its reply
- * read back.
+ * each call is written into a Parcel as StreetViewPanoramaDelegateStub reads it, transacted to the
+ * binder, and its reply read back.
  */
-package com.google.android.gms.maps.a;
+package com.google.android.gms.maps.internal;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -19,13 +19,13 @@ import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
 import java.util.function.Function;
 
-class u implements s {
+class StreetViewPanoramaDelegateProxy implements IStreetViewPanoramaDelegate {
 
 	private static final String DESCRIPTOR = "com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate";
 
 	private final IBinder binder;
 
-	u(IBinder binder) {
+	StreetViewPanoramaDelegateProxy(IBinder binder) {
 		this.binder = binder;
 	}
 
@@ -135,7 +135,7 @@ class u implements s {
 
 	@Override
 	public StreetViewPanoramaCamera e() throws RemoteException {
-		return call(10, request(), reply -> reply.readInt() != 0 ? StreetViewPanoramaCamera.a.a(reply) : null);
+		return call(10, request(), reply -> reply.readInt() != 0 ? StreetViewPanoramaCamera.CREATOR.createFromParcel(reply) : null);
 	}
 
 	@Override
@@ -159,7 +159,7 @@ class u implements s {
 
 	@Override
 	public StreetViewPanoramaLocation f() throws RemoteException {
-		return call(14, request(), reply -> reply.readInt() != 0 ? StreetViewPanoramaLocation.a.a(reply) : null);
+		return call(14, request(), reply -> reply.readInt() != 0 ? StreetViewPanoramaLocation.CREATOR.createFromParcel(reply) : null);
 	}
 
 	@Override
@@ -181,7 +181,7 @@ class u implements s {
 	public StreetViewPanoramaOrientation a(o point) throws RemoteException {
 		Parcel data = request();
 		data.writeStrongBinder(point != null ? point.asBinder() : null);
-		return call(18, data, reply -> reply.readInt() != 0 ? StreetViewPanoramaOrientation.a.a(reply) : null);
+		return call(18, data, reply -> reply.readInt() != 0 ? StreetViewPanoramaOrientation.CREATOR.createFromParcel(reply) : null);
 	}
 
 	@Override
@@ -191,6 +191,6 @@ class u implements s {
 		if (orientation != null) {
 			orientation.writeToParcel(data, 0);
 		}
-		return call(19, data, reply -> p.a(reply.readStrongBinder()));
+		return call(19, data, reply -> p.asInterface(reply.readStrongBinder()));
 	}
 }

@@ -1,27 +1,30 @@
-package com.google.android.gms.maps.a;
+package com.google.android.gms.maps.internal;
 
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
+import com.google.android.gms.a.o;
+import com.google.android.gms.a.p;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.StreetViewPanoramaCamera;
 import com.google.android.gms.maps.model.StreetViewPanoramaLocation;
 import com.google.android.gms.maps.model.StreetViewPanoramaOrientation;
 
-public abstract class t extends Binder implements s {
+public abstract class StreetViewPanoramaDelegateStub extends Binder implements IStreetViewPanoramaDelegate {
 
-    public static s a(IBinder binder) {
+    public static IStreetViewPanoramaDelegate asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface localInterface = binder.queryLocalInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
-        if ((localInterface != null) && ((localInterface instanceof s))) {
-            return (s) localInterface;
+        if (localInterface != null && localInterface instanceof IStreetViewPanoramaDelegate) {
+            return (IStreetViewPanoramaDelegate) localInterface;
         }
-        return new u(binder);
+        return new StreetViewPanoramaDelegateProxy(binder);
     }
 
     @Override
@@ -80,7 +83,7 @@ public abstract class t extends Binder implements s {
                 data.enforceInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
                 StreetViewPanoramaCamera camera = null;
                 if (data.readInt() != 0) {
-                    camera = StreetViewPanoramaCamera.a.a(data);
+                    camera = StreetViewPanoramaCamera.CREATOR.createFromParcel(data);
                 }
                 a(camera, data.readLong());
                 reply.writeNoException();
@@ -92,7 +95,7 @@ public abstract class t extends Binder implements s {
                 reply.writeNoException();
                 if (camera != null) {
                     reply.writeInt(1);
-                    camera.writeToParcel(reply, 1);
+                    camera.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -107,7 +110,7 @@ public abstract class t extends Binder implements s {
                 data.enforceInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
                 LatLng position = null;
                 if (data.readInt() != 0) {
-                    position = LatLng.a.a(data);
+                    position = LatLng.CREATOR.createFromParcel(data);
                 }
                 a(position);
                 reply.writeNoException();
@@ -117,7 +120,7 @@ public abstract class t extends Binder implements s {
                 data.enforceInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
                 LatLng position = null;
                 if (data.readInt() != 0) {
-                    position = LatLng.a.a(data);
+                    position = LatLng.CREATOR.createFromParcel(data);
                 }
                 a(position, data.readInt());
                 reply.writeNoException();
@@ -129,7 +132,7 @@ public abstract class t extends Binder implements s {
                 reply.writeNoException();
                 if (location != null) {
                     reply.writeInt(1);
-                    location.writeToParcel(reply, 1);
+                    location.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -137,26 +140,26 @@ public abstract class t extends Binder implements s {
             }
             case 15:
                 data.enforceInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
-                a(bz.a(data.readStrongBinder()));
+                a(bz.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 16:
                 data.enforceInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
-                a(bw.a(data.readStrongBinder()));
+                a(bw.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 17:
                 data.enforceInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
-                a(cc.a(data.readStrongBinder()));
+                a(cc.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 break;
             case 18: {
                 data.enforceInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
-                StreetViewPanoramaOrientation orientation = a(com.google.android.gms.a.p.a(data.readStrongBinder()));
+                StreetViewPanoramaOrientation orientation = a(p.asInterface(data.readStrongBinder()));
                 reply.writeNoException();
                 if (orientation != null) {
                     reply.writeInt(1);
-                    orientation.writeToParcel(reply, 1);
+                    orientation.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                 } else {
                     reply.writeInt(0);
                 }
@@ -166,14 +169,14 @@ public abstract class t extends Binder implements s {
                 data.enforceInterface("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
                 StreetViewPanoramaOrientation orientation = null;
                 if (data.readInt() != 0) {
-                    orientation = StreetViewPanoramaOrientation.a.a(data);
+                    orientation = StreetViewPanoramaOrientation.CREATOR.createFromParcel(data);
                 }
-                com.google.android.gms.a.o wrapper = a(orientation);
+                o wrapper = a(orientation);
                 reply.writeNoException();
                 reply.writeStrongBinder(wrapper != null ? wrapper.asBinder() : null);
                 break;
             }
-            case 1598968902:
+            case INTERFACE_TRANSACTION:
                 reply.writeString("com.google.android.gms.maps.internal.IStreetViewPanoramaDelegate");
                 break;
             default:
