@@ -38,7 +38,7 @@ public class DetailsActivity extends Activity {
     ImageView  recipeImageView;
 
 
-	ArrayList recipes ;
+	ArrayList<Recipe> recipes ;
 	public FavouriteStore favouriteStore;
 	public ImageLoader imageLoader;
     DialogHelper dialogHelper = new DialogHelper();
@@ -68,18 +68,14 @@ public class DetailsActivity extends Activity {
 		TextView time = (TextView)findViewById(R.id.time);
 		TextView ingredient = (TextView)findViewById(R.id.ingredients);
 		TextView direction = (TextView)findViewById(R.id.directions);
-		Typeface tfCB = Typeface.createFromAsset(getAssets(), "fonts/DroidSerif-BoldItalic.ttf");
-		time.setTypeface(tfCB);
-		ingredient.setTypeface(tfCB);
-		direction.setTypeface(tfCB);
+		Typeface droidSerifBoldItalic = Typeface.createFromAsset(getAssets(), "fonts/DroidSerif-BoldItalic.ttf");
+		time.setTypeface(droidSerifBoldItalic);
+		ingredient.setTypeface(droidSerifBoldItalic);
+		direction.setTypeface(droidSerifBoldItalic);
         
         timerText = (TextView) findViewById(R.id.timer);
         ingredientsText = (TextView) findViewById(R.id.ingredientList);		
         directionsText = (TextView) findViewById(R.id.directionList);
-		Typeface myTypeFace = Typeface.createFromAsset(getAssets(), "fonts/DroidSerif-BoldItalic.ttf");
-        time.setTypeface(myTypeFace);
-        ingredient.setTypeface(myTypeFace);
-        direction.setTypeface(myTypeFace);
         
         
         titleText = (TextView) findViewById(R.id.recipe_title);
@@ -118,7 +114,7 @@ public class DetailsActivity extends Activity {
 	}
 	public void showRecipe(){
     	
-			currentRecipe = (Recipe)recipes.get(0);
+			currentRecipe = recipes.get(0);
 
 			timerText.setText(currentRecipe.getTime().toString());
 			

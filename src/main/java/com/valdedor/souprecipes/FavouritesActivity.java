@@ -28,10 +28,10 @@ public class FavouritesActivity extends SherlockActivity {
 	FavouriteAdapter adapter;
 	List<FavouriteItem> favourites;
 	FavouriteItem favouriteItem;
-	ArrayList ids ;	
-	ArrayList titles ;
-	ArrayList images ;
-	ArrayList names ;
+	ArrayList<String> ids ;	
+	ArrayList<String> titles ;
+	ArrayList<String> images ;
+	ArrayList<String> names ;
 	
 	String[] idArray;
 	String[] titleArray;
@@ -128,19 +128,19 @@ public class FavouritesActivity extends SherlockActivity {
 
 	for(int i=0; i < favourites.size(); i++){
 				
-		FavouriteItem item = (FavouriteItem)favourites.get(i);
+		FavouriteItem item = favourites.get(i);
 		
-		ids.add((item.getId()));
-		idArray = (String[]) ids.toArray(idArray);
+		ids.add(item.getId());
+		idArray = ids.toArray(idArray);
 		
 		titles.add(item.getTitle());
-		titleArray = (String[]) titles.toArray(titleArray);
+		titleArray = titles.toArray(titleArray);
 		
-		images.add((item.getImage()));
-		imageArray = (String[]) images.toArray(imageArray);
+		images.add(item.getImage());
+		imageArray = images.toArray(imageArray);
 		
-		names.add((item.getName()));
-		nameArray = (String[]) names.toArray(nameArray);	
+		names.add(item.getName());
+		nameArray = names.toArray(nameArray);	
 		
 		}			
 	}
