@@ -40,7 +40,7 @@ public class FavouritesActivity extends SherlockActivity {
 	
 	TextView emptyView ;
 
-	int selectedPosition = 0;
+	int queryLength = 0;
 	
     private AdView adView;
 

@@ -15,7 +15,7 @@ class FavouritesItemClickListener implements AdapterView.OnItemClickListener {
 	}
 
 	@Override
-	public void onItemClick(AdapterView<?> arg0, View arg1, int position,
+	public void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		activity.favouriteItem = activity.favourites.get(position);
 		AppConstants.recipeId = activity.favouriteItem.getId();

@@ -19,17 +19,17 @@ class FavouritesQueryListener implements SearchView.OnQueryTextListener {
 
 	@Override
 	public boolean onQueryTextChange(String newText) {
-		activity.selectedPosition = newText.length();
+		activity.queryLength = newText.length();
 		activity.favourites.clear();
 
 		// keep the favourites whose name starts with the typed text, ignoring case
 		for (int i = 0; i < activity.nameArray.length; i++) {
-			if (activity.selectedPosition <= activity.nameArray[i].length()) {
+			if (activity.queryLength <= activity.nameArray[i].length()) {
 				if (newText
 						.toString()
 						.equalsIgnoreCase(
 								(String) activity.nameArray[i].subSequence(0,
-										activity.selectedPosition))) {
+										activity.queryLength))) {
 					FavouriteItem item = new FavouriteItem();
 					item.setId(activity.idArray[i]);
 					item.setTitle(activity.titleArray[i]);

@@ -21,7 +21,7 @@ class FavouritesSearchFocusListener implements View.OnFocusChangeListener {
 	}
 
 	@Override
-	public void onFocusChange(View arg0, boolean hasFocus) {
+	public void onFocusChange(View view, boolean hasFocus) {
 		if (!hasFocus) {
 			searchItem.collapseActionView();
 			searchView.setQuery("", false);

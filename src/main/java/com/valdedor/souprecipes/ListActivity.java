@@ -35,7 +35,7 @@ public class ListActivity extends SherlockActivity {
 	//Admob banner ad
 	private AdView adView;
     DialogHelper dialogHelper = new DialogHelper();
-	int selectedPosition = 0;
+	int queryLength = 0;
 		
 	public void showToast(String msg){
 		Toast.makeText(this, msg, Toast.LENGTH_LONG).show();

@@ -18,16 +18,16 @@ class ListQueryListener implements SearchView.OnQueryTextListener {
 
 	@Override
 	public boolean onQueryTextChange(String newText) {
-		activity.selectedPosition = newText.length();
+		activity.queryLength = newText.length();
 		activity.categories.clear();
 		// keep the entries whose title starts with the typed text, ignoring case
 		for (int i = 0; i < activity.titleArray.length; i++) {
-			if (activity.selectedPosition <= activity.titleArray[i].length()) {
+			if (activity.queryLength <= activity.titleArray[i].length()) {
 				if (newText
 						.toString()
 						.equalsIgnoreCase(
 								(String) activity.titleArray[i].subSequence(0,
-										activity.selectedPosition))) {
+										activity.queryLength))) {
 					RecipeCategory category = new RecipeCategory();
 					category.setId(activity.idArray[i]);
 					category.setName(activity.titleArray[i]);

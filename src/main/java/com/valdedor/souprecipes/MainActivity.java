@@ -66,17 +66,17 @@ public class MainActivity extends Activity {
         favouriteButton = (ImageView)findViewById(R.id.img_favo);
         favouriteButton.setOnClickListener(new MainFavouritesClickListener(this));
         
-        Button one = (Button)findViewById(R.id.btn_fist);
-        one.setOnClickListener(new MainListClickListener(this));
+        Button recipesButton = (Button)findViewById(R.id.btn_fist);
+        recipesButton.setOnClickListener(new MainListClickListener(this));
 				
-		Button two = (Button)findViewById(R.id.btn_fav);
-		two.setOnClickListener(new MainFavouritesButtonListener(this));
+		Button favouritesButton = (Button)findViewById(R.id.btn_fav);
+		favouritesButton.setOnClickListener(new MainFavouritesButtonListener(this));
 		
-		Button three = (Button)findViewById(R.id.btn_about);
-		three.setOnClickListener(new MainAboutClickListener(this));
+		Button aboutButton = (Button)findViewById(R.id.btn_about);
+		aboutButton.setOnClickListener(new MainAboutClickListener(this));
 
-		Button four = (Button) findViewById(R.id.btn_all);
-		four.setOnClickListener(new MainListClickListener(this));
+		Button allButton = (Button) findViewById(R.id.btn_all);
+		allButton.setOnClickListener(new MainListClickListener(this));
         
 	}
 
