@@ -8,6 +8,7 @@ package com.google.android.gms.maps.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.a.o;
@@ -73,13 +74,19 @@ class StreetViewPanoramaDelegateProxy implements IStreetViewPanoramaDelegate {
 		send(code, data);
 	}
 
-	private static Parcel request(LatLng position) {
+	/** A request that opens with value, written as present or absent. */
+	private static Parcel request(Parcelable value) {
 		Parcel data = request();
-		data.writeInt(position != null ? 1 : 0);
-		if (position != null) {
-			position.writeToParcel(data, 0);
+		data.writeInt(value != null ? 1 : 0);
+		if (value != null) {
+			value.writeToParcel(data, 0);
 		}
 		return data;
+	}
+
+	/** Reads a reply's value, written as present or absent. */
+	private static <T> Function<Parcel, T> read(Parcelable.Creator<T> creator) {
+		return reply -> reply.readInt() != 0 ? creator.createFromParcel(reply) : null;
 	}
 
 	@Override
@@ -124,18 +131,14 @@ class StreetViewPanoramaDelegateProxy implements IStreetViewPanoramaDelegate {
 
 	@Override
 	public void a(StreetViewPanoramaCamera camera, long duration) throws RemoteException {
-		Parcel data = request();
-		data.writeInt(camera != null ? 1 : 0);
-		if (camera != null) {
-			camera.writeToParcel(data, 0);
-		}
+		Parcel data = request(camera);
 		data.writeLong(duration);
 		send(9, data);
 	}
 
 	@Override
 	public StreetViewPanoramaCamera e() throws RemoteException {
-		return call(10, request(), reply -> reply.readInt() != 0 ? StreetViewPanoramaCamera.CREATOR.createFromParcel(reply) : null);
+		return call(10, request(), read(StreetViewPanoramaCamera.CREATOR));
 	}
 
 	@Override
@@ -159,7 +162,7 @@ class StreetViewPanoramaDelegateProxy implements IStreetViewPanoramaDelegate {
 
 	@Override
 	public StreetViewPanoramaLocation f() throws RemoteException {
-		return call(14, request(), reply -> reply.readInt() != 0 ? StreetViewPanoramaLocation.CREATOR.createFromParcel(reply) : null);
+		return call(14, request(), read(StreetViewPanoramaLocation.CREATOR));
 	}
 
 	@Override
@@ -181,16 +184,11 @@ class StreetViewPanoramaDelegateProxy implements IStreetViewPanoramaDelegate {
 	public StreetViewPanoramaOrientation a(o point) throws RemoteException {
 		Parcel data = request();
 		data.writeStrongBinder(point != null ? point.asBinder() : null);
-		return call(18, data, reply -> reply.readInt() != 0 ? StreetViewPanoramaOrientation.CREATOR.createFromParcel(reply) : null);
+		return call(18, data, read(StreetViewPanoramaOrientation.CREATOR));
 	}
 
 	@Override
 	public o a(StreetViewPanoramaOrientation orientation) throws RemoteException {
-		Parcel data = request();
-		data.writeInt(orientation != null ? 1 : 0);
-		if (orientation != null) {
-			orientation.writeToParcel(data, 0);
-		}
-		return call(19, data, reply -> p.asInterface(reply.readStrongBinder()));
+		return call(19, request(orientation), reply -> p.asInterface(reply.readStrongBinder()));
 	}
 }
