@@ -39,6 +39,14 @@ public class MainScreenTest extends AppTestBase {
 		assertTrue(main.onCreateOptionsMenu(new RoboMenu(main)));
 	}
 
+	@Test
+	public void theUnfilledBannerLeavesTheScreenToTheTitleAndButtons() {
+		MainActivity main = Robolectric.setupActivity(MainActivity.class);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(main.titleText.getHeight() > 0);
+		assertTrue(main.findViewById(R.id.btn_about).getHeight() > 0);
+	}
+
 	private static void assertOpens(MainActivity main, int buttonId, Class<? extends Activity> screen) {
 		main.findViewById(buttonId).performClick();
 		assertEquals(screen.getName(),
