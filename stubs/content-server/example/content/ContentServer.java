@@ -3,7 +3,8 @@
  * (images.content.example) and its about page (site.example), none of which can be had here.
  * The app keeps its URLs and reaches this server through the JDK's http.proxyHost and
  * http.proxyPort pointed at it on 127.0.0.1, so each request comes with its whole URL.
- * The recipes are read from recipes.json beside this folder, one list per app package (p).
+ * The recipes are read from recipes.json beside this folder, one list per app package (p), and
+ * their images from images/, one solid colour each.
  */
 package example.content;
 
@@ -14,8 +15,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -24,11 +23,10 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.imageio.ImageIO;
 
 public class ContentServer {
 
@@ -37,16 +35,12 @@ public class ContentServer {
 			+ "</body></html>";
 
 	private final JSONObject recipesByPackage;
-	private final byte[] placeholderImage;
 	private final HttpServer server;
 
 	/** Starts the server on 127.0.0.1 at port, or at a free port when port is 0. */
 	public ContentServer(int port) throws IOException, JSONException {
 		recipesByPackage = new JSONObject(new String(Files.readAllBytes(
 				Paths.get("stubs/content-server/recipes.json")), StandardCharsets.UTF_8));
-		ByteArrayOutputStream png = new ByteArrayOutputStream();
-		ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "png", png);
-		placeholderImage = png.toByteArray();
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", this::handle);
 		server.start();
@@ -70,7 +64,12 @@ public class ContentServer {
 				send(exchange, body == null ? 404 : 200, "application/json",
 						body == null ? "{}" : body);
 			} else if ("images.content.example".equals(host)) {
-				send(exchange, 200, "image/png", placeholderImage);
+				Path image = Paths.get("stubs/content-server/images" + uri.getPath());
+				if (Files.isRegularFile(image)) {
+					send(exchange, 200, "image/png", Files.readAllBytes(image));
+				} else {
+					send(exchange, 404, "text/plain", "not found");
+				}
 			} else if ("site.example".equals(host) && "/about.html".equals(uri.getPath())) {
 				send(exchange, 200, "text/html", ABOUT_PAGE);
 			} else {
